@@ -1,0 +1,11 @@
+// Doublure de Minecraft : écrite d'après les appels du mod, sans le code d'origine.
+package net.minecraft.stats;
+
+import net.minecraft.resources.Identifier;
+
+/** Statistiques nommées par le mod. */
+public final class Stats {
+    public static final Identifier INSPECT_HOPPER = Identifier.withDefaultNamespace("inspect_hopper");
+
+    private Stats() {}
+}

@@ -1,0 +1,11 @@
+// Doublure de Minecraft : écrite d'après les appels du mod, sans le code d'origine.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.properties.WoodType;
+
+/** Panneau suspendu au mur. */
+public abstract class WallHangingSignBlock extends SignBlock {
+    protected WallHangingSignBlock(WoodType type, Properties p) {
+        super(type, p);
+    }
+}
