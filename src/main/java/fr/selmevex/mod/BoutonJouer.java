@@ -12,13 +12,13 @@ import net.minecraftforge.client.event.ScreenEvent;
 
 /**
  * Bouton de connexion sur l'écran titre. Cliquer se connecte directement au
- * serveur, sans passer par la liste des serveurs. Adresse en dur dans {@link #ADRESSE}.
+ * serveur, sans passer par la liste des serveurs. Adresse dans {@link #ADRESSE}.
  */
 final class BoutonJouer {
     private BoutonJouer() {}
 
-    /** Adresse du serveur. */
-    static final String ADRESSE = "203.0.113.10";
+    /** Adresse du serveur ; la propriété système selmevex.adresse la remplace. */
+    static final String ADRESSE = System.getProperty("selmevex.adresse", "203.0.113.10");
 
     static void onInit(ScreenEvent.Init.Post e) {
         // Only the title screen gets the button; the pattern variable is reused as the parent
