@@ -27,6 +27,16 @@ public enum ChatFormatting {
         return "§" + code;
     }
 
+    /** Le format du code qui suit « § », ou null. */
+    public static ChatFormatting parCode(char c) {
+        for (ChatFormatting f : values()) {
+            if (f.code == Character.toLowerCase(c)) {
+                return f;
+            }
+        }
+        return null;
+    }
+
     public static String stripFormatting(String texte) {
         return texte == null ? null : CODE.matcher(texte).replaceAll("");
     }

@@ -6,6 +6,7 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
@@ -33,16 +34,40 @@ public class GuiGraphicsExtractor {
         g.fillRect(Math.min(x1, x2), Math.min(y1, y2), Math.abs(x2 - x1), Math.abs(y2 - y1));
     }
 
-    /** Écrit le texte, dans la couleur de son style s'il en a une, sinon dans celle donnée. */
+    /** Écrit le texte : chaque morceau dans la couleur de son style, sinon dans celle donnée. */
     public void text(Font police, Component texte, int x, int y, int argb, boolean ombre) {
         textes.add(texte.getString());
-        int couleur = texte instanceof MutableComponent m ? m.getStyle().stream().map(ChatFormatting::getColor)
-                .filter(java.util.Objects::nonNull).findFirst().map(c -> 0xFF000000 | c).orElse(argb) : argb;
-        if (ombre) {
-            g.setColor(new Color((couleur & 0xFCFCFC) >> 2 | 0xFF000000, true));
-            g.drawString(texte.getString(), x + 1, y + police.lineHeight);
+        peindre(police, texte, x, y, argb, ombre);
+    }
+
+    /** Peint le texte propre en suivant ses codes « § », puis ceux ajoutés à la suite ; rend l'abscisse atteinte. */
+    private int peindre(Font police, Component texte, int x, int y, int argb, boolean ombre) {
+        String propre = texte.getString();
+        List<Component> suite = List.of();
+        if (texte instanceof MutableComponent m) {
+            argb = m.getStyle().stream().map(ChatFormatting::getColor).filter(Objects::nonNull)
+                    .findFirst().map(c -> 0xFF000000 | c).orElse(argb);
+            propre = m.getContents();
+            suite = m.getSiblings();
         }
-        g.setColor(new Color(couleur, true));
-        g.drawString(texte.getString(), x, y + police.lineHeight - 1);
+        int couleur = argb;
+        for (String morceau : propre.split("(?=§)")) {
+            if (morceau.length() > 1 && morceau.charAt(0) == '§') {
+                ChatFormatting f = ChatFormatting.parCode(morceau.charAt(1));
+                couleur = f == ChatFormatting.RESET ? argb : f != null && f.getColor() != null ? 0xFF000000 | f.getColor() : couleur;
+                morceau = morceau.substring(2);
+            }
+            if (ombre) {
+                g.setColor(new Color((couleur & 0xFCFCFC) >> 2 | 0xFF000000, true));
+                g.drawString(morceau, x + 1, y + police.lineHeight);
+            }
+            g.setColor(new Color(couleur, true));
+            g.drawString(morceau, x, y + police.lineHeight - 1);
+            x += police.width(morceau);
+        }
+        for (Component c : suite) {
+            x = peindre(police, c, x, y, argb, ombre);
+        }
+        return x;
     }
 }
