@@ -262,9 +262,8 @@ final class Client {
             g.fill(x, y, x + w, y + 6, 0xFF3A3A3A);
             g.fill(x, y, x + plein, y + 6,
                 titre.startsWith("Four") ? 0xFFE0662B : titre.startsWith("Broyeur") ? 0xFFD4A017 : 0xFF3FB6E0);
-            // Not capped, so 30/20 shows 150 %; the product fits in an int since a is at most 9
-            // digits.
-            g.text(Minecraft.getInstance().font, Component.literal(a * 100 / b + " %"),
+            // Sans plafond : 30/20 affiche 150 % ; calcul en long, car a * 100 peut dépasser un int.
+            g.text(Minecraft.getInstance().font, Component.literal((long) a * 100 / b + " %"),
                 x + w / 2 - 8, y - 10, 0xFFFFFFFF, true);
             // Only the first matching lore line is drawn.
             return;
