@@ -14,19 +14,16 @@ public class KeyMapping {
 
     private final String nom;
     private final int touche;
-    private final Category categorie;
     private boolean enfoncee;
     private int appuis;
 
     public KeyMapping(String nom, InputConstants.Type type, int touche, Category categorie) {
         this.nom = nom;
         this.touche = touche;
-        this.categorie = categorie;
     }
 
     public String getName() { return nom; }
     public int getKey() { return touche; }
-    public Category getCategory() { return categorie; }
     public boolean isDown() { return enfoncee; }
 
     /** Consomme un appui en attente ; faux s'il n'y en a plus. */

@@ -22,7 +22,6 @@ public class MinecraftServer {
 
     public ServerLevel overworld() { return monde; }
     public Commands getCommands() { return commandes; }
-    public List<ServerPlayer> getPlayers() { return joueurs; }
 
     /** Le serveur a démarré : ses commandes sont en place. */
     public void demarrer() {

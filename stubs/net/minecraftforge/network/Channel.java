@@ -44,9 +44,6 @@ public final class Channel<T extends CustomPacketPayload> {
     }
 
     public Identifier getName() { return nom; }
-    public int getProtocolVersion() { return version; }
-    public boolean isOptional() { return optionnel; }
-    public VersionTest getAcceptedVersions() { return versionsAcceptees; }
 
     public <P extends CustomPacketPayload> void ajouter(CustomPacketPayload.Type<P> type, StreamCodec<FriendlyByteBuf, P> codec,
                      BiConsumer<P, CustomPayloadEvent.Context> traitement) {

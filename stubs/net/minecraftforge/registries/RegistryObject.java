@@ -22,10 +22,6 @@ public final class RegistryObject<T> implements Supplier<T> {
         return id;
     }
 
-    public boolean isPresent() {
-        return valeur != null;
-    }
-
     @Override
     public T get() {
         if (valeur == null) {

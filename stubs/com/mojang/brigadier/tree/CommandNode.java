@@ -1,7 +1,6 @@
 // Doublure de la bibliothèque de Mojang : écrite d'après les appels du mod, sans le code d'origine.
 package com.mojang.brigadier.tree;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -21,7 +20,4 @@ public abstract class CommandNode<S> {
             arguments.put(enfant.getName(), enfant);
         }
     }
-
-    public CommandNode<S> getChild(String nom) { return children.get(nom); }
-    public Collection<CommandNode<S>> getChildren() { return children.values(); }
 }

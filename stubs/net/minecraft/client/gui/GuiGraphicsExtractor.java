@@ -26,7 +26,6 @@ public class GuiGraphicsExtractor {
 
     public BufferedImage image() { return image; }
     public int guiWidth() { return image.getWidth(); }
-    public int guiHeight() { return image.getHeight(); }
 
     /** Remplit le rectangle de la couleur ARGB. */
     public void fill(int x1, int y1, int x2, int y2, int argb) {

@@ -21,7 +21,6 @@ public final class CustomPayloadEvent {
 
         public ServerPlayer getSender() { return expediteur; }
         public void setPacketHandled(boolean traite) { this.traite = traite; }
-        public boolean getPacketHandled() { return traite; }
 
         /** Le travail se fera au prochain tick du serveur. */
         public void enqueueWork(Runnable travail) {

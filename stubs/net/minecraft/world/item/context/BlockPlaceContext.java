@@ -18,7 +18,6 @@ public class BlockPlaceContext {
         this.face = face;
     }
 
-    public Player getPlayer() { return joueur; }
     public Level getLevel() { return joueur.level(); }
     public BlockPos getClickedPos() { return pos; }
     public Direction getClickedFace() { return face; }

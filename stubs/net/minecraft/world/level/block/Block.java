@@ -39,10 +39,6 @@ public class Block extends BlockBehaviour {
         return parDefaut;
     }
 
-    public StateDefinition<Block, BlockState> getStateDefinition() {
-        return stateDefinition;
-    }
-
     protected MapCodec<? extends Block> codec() {
         return simpleCodec(Block::new);
     }

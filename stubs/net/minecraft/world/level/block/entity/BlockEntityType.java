@@ -32,8 +32,4 @@ public final class BlockEntityType<T extends BlockEntity> {
     public boolean isValid(BlockState etat) {
         return blocs.contains(etat.getBlock());
     }
-
-    public Set<Block> getValidBlocks() {
-        return blocs;
-    }
 }

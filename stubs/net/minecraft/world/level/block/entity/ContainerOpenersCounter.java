@@ -24,10 +24,6 @@ public abstract class ContainerOpenersCounter {
     /** Vrai si le menu ouvert par ce joueur est celui de ce conteneur. */
     public abstract boolean isOwnContainer(Player joueur);
 
-    public int getOpenerCount() {
-        return ouvreurs.size();
-    }
-
     public void incrementOpeners(LivingEntity ouvreur, Level niveau, BlockPos pos, BlockState etat, double portee) {
         int ancien = ouvreurs.size();
         if (!ouvreurs.add(ouvreur)) {

@@ -28,8 +28,6 @@ public final class BlockState {
 
     public Block getBlock() { return bloc; }
 
-    public boolean hasProperty(Property<?> p) { return valeurs.containsKey(p); }
-
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T getValue(Property<T> p) {
         if (!valeurs.containsKey(p)) {

@@ -2,21 +2,18 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
-import java.util.List;
-
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 
-/** Propriétés d'un bloc et son premier état. */
+/** États d'un bloc : son premier état, où chaque propriété a sa valeur par défaut. */
 public final class StateDefinition<O, S> {
-    private final List<Property<?>> proprietes;
     private final S premier;
 
-    StateDefinition(List<Property<?>> proprietes, S premier) {
-        this.proprietes = proprietes;
+    StateDefinition(S premier) {
         this.premier = premier;
     }
 
@@ -24,10 +21,8 @@ public final class StateDefinition<O, S> {
     public static StateDefinition<Block, BlockState> pour(Block bloc, Builder<Block, BlockState> b) {
         Map<Property<?>, Comparable<?>> valeurs = new LinkedHashMap<>();
         b.proprietes.forEach(p -> valeurs.put(p, p.getPossibleValues().get(0)));
-        return new StateDefinition<>(List.copyOf(b.proprietes), new BlockState(bloc, valeurs));
+        return new StateDefinition<>(new BlockState(bloc, valeurs));
     }
-
-    public List<Property<?>> getProperties() { return proprietes; }
 
     /** L'état où chaque propriété a sa valeur par défaut. */
     public S any() { return premier; }
