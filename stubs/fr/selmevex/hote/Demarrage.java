@@ -1,3 +1,4 @@
+// Exemple de démarrage pour l'hôte de remplacement (stubs/) : hors du jar du mod.
 package fr.selmevex.hote;
 
 import java.util.List;
