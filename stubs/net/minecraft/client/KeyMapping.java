@@ -12,17 +12,14 @@ public class KeyMapping {
         public static final Category MOVEMENT = new Category(Identifier.withDefaultNamespace("movement"));
     }
 
-    private final String nom;
     private final int touche;
     private boolean enfoncee;
     private int appuis;
 
     public KeyMapping(String nom, InputConstants.Type type, int touche, Category categorie) {
-        this.nom = nom;
         this.touche = touche;
     }
 
-    public String getName() { return nom; }
     public int getKey() { return touche; }
     public boolean isDown() { return enfoncee; }
 

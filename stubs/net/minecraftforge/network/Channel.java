@@ -43,7 +43,6 @@ public final class Channel<T extends CustomPacketPayload> {
         this.versionsAcceptees = versionsAcceptees;
     }
 
-    public Identifier getName() { return nom; }
 
     public <P extends CustomPacketPayload> void ajouter(CustomPacketPayload.Type<P> type, StreamCodec<FriendlyByteBuf, P> codec,
                      BiConsumer<P, CustomPayloadEvent.Context> traitement) {

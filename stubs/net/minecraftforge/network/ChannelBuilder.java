@@ -10,7 +10,7 @@ public final class ChannelBuilder {
     private final Identifier nom;
     private int version;
     private boolean optionnel;
-    private Channel.VersionTest versionsAcceptees = (statut, v) -> statut == Channel.VersionTest.Status.PRESENT && v == version;
+    private Channel.VersionTest versionsAcceptees;
 
     private ChannelBuilder(Identifier nom) {
         this.nom = nom;

@@ -2,7 +2,6 @@
 package net.minecraft.client.player;
 
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 
@@ -18,5 +17,4 @@ public class LocalPlayer extends Player {
     @Override public double getX() { return double_.getX(); }
     @Override public double getY() { return double_.getY(); }
     @Override public double getZ() { return double_.getZ(); }
-    @Override public BlockPos blockPosition() { return double_.blockPosition(); }
 }

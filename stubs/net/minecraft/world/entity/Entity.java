@@ -43,7 +43,7 @@ public class Entity {
     }
 
     public void teleportTo(double x, double y, double z) { setPos(x, y, z); }
-    public BlockPos blockPosition() { return new BlockPos(x, y, z); }
+    public BlockPos blockPosition() { return new BlockPos(getX(), getY(), getZ()); }
     public Vec3 getDeltaMovement() { return mouvement; }
     public void setDeltaMovement(Vec3 v) { mouvement = v; }
     public void setDeltaMovement(double x, double y, double z) { mouvement = new Vec3(x, y, z); }

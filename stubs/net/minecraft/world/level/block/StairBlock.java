@@ -3,12 +3,9 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockState;
 
-/** Escalier, bâti sur l'état de son bloc plein. */
+/** Escalier, bâti sur l'état de son bloc plein (que la doublure n'utilise pas). */
 public class StairBlock extends Block {
-    protected final BlockState baseState;
-
     public StairBlock(BlockState base, Properties p) {
         super(p);
-        baseState = base;
     }
 }

@@ -44,7 +44,7 @@ public abstract class BlockBehaviour {
     }
 
     protected static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> fabrique) {
-        return new MapCodec<>(fabrique);
+        return new MapCodec<>();
     }
 
     public interface StatePredicate {

@@ -13,7 +13,6 @@ public abstract class Property<T extends Comparable<T>> {
         this.valeurs = valeurs;
     }
 
-    public String getName() { return nom; }
     public List<T> getPossibleValues() { return valeurs; }
 
     @Override

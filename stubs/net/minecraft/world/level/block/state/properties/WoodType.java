@@ -14,8 +14,4 @@ public record WoodType(String name, BlockSetType setType) {
         ENREGISTRES.put(type.name(), type);
         return type;
     }
-
-    public static Map<String, WoodType> values() {
-        return java.util.Collections.unmodifiableMap(ENREGISTRES);
-    }
 }
