@@ -45,7 +45,7 @@ class DistributeurTest {
     }
 
     void declencher() {
-        ((Transfert.Distributeur) niveau.getBlockState(POS).getBlock()).dispenseFrom(niveau, niveau.getBlockState(POS), POS);
+        niveau.getBlockState(POS).tick(niveau, POS, niveau.getRandom());
     }
 
     List<ItemEntity> lances() { return niveau.getEntitiesOfClass(ItemEntity.class, new AABB(DEVANT)); }

@@ -4,6 +4,7 @@ package net.minecraft.world.level.block;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -27,6 +28,12 @@ public abstract class DispenserBlock extends BaseEntityBlock {
     @Override
     public BlockState getStateForPlacement(BlockPlaceContext contexte) {
         return defaultBlockState().setValue(FACING, contexte.getHorizontalDirection().getOpposite());
+    }
+
+    /** Déclenché, le distributeur reçoit son tick du monde et fait sortir un objet. */
+    @Override
+    protected void tick(BlockState etat, ServerLevel niveau, BlockPos pos, RandomSource alea) {
+        dispenseFrom(niveau, etat, pos);
     }
 
     /** Ce que fait le bloc quand il est déclenché. */

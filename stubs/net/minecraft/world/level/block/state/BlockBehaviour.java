@@ -8,6 +8,8 @@ import com.mojang.serialization.MapCodec;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.InsideBlockEffectApplier;
@@ -37,6 +39,10 @@ public abstract class BlockBehaviour {
 
     protected void entityInside(BlockState etat, Level niveau, BlockPos pos, Entity entite,
                                 InsideBlockEffectApplier effets, boolean auPoint) {
+    }
+
+    /** Tick donné au bloc par le monde (un distributeur déclenché, par exemple). */
+    protected void tick(BlockState etat, ServerLevel niveau, BlockPos pos, RandomSource alea) {
     }
 
     protected VoxelShape getCollisionShape(BlockState etat, BlockGetter niveau, BlockPos pos) {

@@ -5,7 +5,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -65,6 +67,11 @@ public final class BlockState {
     /** Une entité se trouve dans le bloc. */
     public void entityInside(Level niveau, BlockPos pos, Entity entite) {
         bloc.entityInside(this, niveau, pos, entite, null, false);
+    }
+
+    /** Le monde donne son tick au bloc. */
+    public void tick(ServerLevel niveau, BlockPos pos, RandomSource alea) {
+        bloc.tick(this, niveau, pos, alea);
     }
 
     @Override
