@@ -1555,10 +1555,10 @@ public final class Contenu {
                         .noCollision().noOcclusion().instabreak().lightLevel(s2 -> 14)
                         .sound(net.minecraft.world.level.block.SoundType.WOOD)
                         .pushReaction(net.minecraft.world.level.material.PushReaction.DESTROY)));
-        // Direction.UP makes the item place the standing torch on floors and the wall variant on
+        // Direction.DOWN makes the item place the standing torch on floors and the wall variant on
         // sides.
         TOUS.add(OBJETS.register(s, () -> new net.minecraft.world.item.StandingAndWallBlockItem(
-                t.get(), w.get(), net.minecraft.core.Direction.UP, base(s).useBlockDescriptionPrefix())));
+                t.get(), w.get(), net.minecraft.core.Direction.DOWN, base(s).useBlockDescriptionPrefix())));
     }
 
     /**
@@ -1783,7 +1783,7 @@ public final class Contenu {
                             .sound(net.minecraft.world.level.block.SoundType.WOOD)
                             .pushReaction(net.minecraft.world.level.material.PushReaction.DESTROY)));
             TOUS.add(OBJETS.register(s, () -> new net.minecraft.world.item.StandingAndWallBlockItem(
-                    t.get(), w.get(), net.minecraft.core.Direction.UP, base(s).useBlockDescriptionPrefix())));
+                    t.get(), w.get(), net.minecraft.core.Direction.DOWN, base(s).useBlockDescriptionPrefix())));
         }
     }
 
@@ -1978,7 +1978,7 @@ public final class Contenu {
                         .sound(net.minecraft.world.level.block.SoundType.WOOD)
                         .pushReaction(net.minecraft.world.level.material.PushReaction.DESTROY)));
         TOUS.add(OBJETS.register(s, () -> new net.minecraft.world.item.StandingAndWallBlockItem(
-                t.get(), wb.get(), net.minecraft.core.Direction.UP, base(s).useBlockDescriptionPrefix())));
+                t.get(), wb.get(), net.minecraft.core.Direction.DOWN, base(s).useBlockDescriptionPrefix())));
 
         final String r = "repeteur_runique";
         var rb = BLOCS.register(r, () -> new net.minecraft.world.level.block.RepeaterBlock(

@@ -1,5 +1,7 @@
 package fr.selmevex.mod;
 
+import java.util.stream.IntStream;
+
 import com.mojang.logging.LogUtils;
 import com.mojang.serialization.MapCodec;
 
@@ -19,6 +21,7 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.world.Container;
 import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.entity.ContainerUser;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.InsideBlockEffectApplier;
@@ -325,10 +328,17 @@ public final class Transfert {
             final BlockPos dessus = pos.above();
             final Container cible = HopperBlockEntity.getContainerAt(niveau, dessus);
             if (cible != null) {
-                for (int slot = 0; slot < cible.getContainerSize(); slot++) {
+                // A sided container above (a furnace) only gives the slots of its bottom face.
+                final int[] cases = cible instanceof WorldlyContainer cote
+                        ? cote.getSlotsForFace(Direction.DOWN)
+                        : IntStream.range(0, cible.getContainerSize()).toArray();
+                for (final int slot : cases) {
                     final ItemStack stack = cible.getItem(slot);
-                    // canTakeItem lets the container above forbid extraction from a given slot.
-                    if (!stack.isEmpty() && cible.canTakeItem(self, slot, stack)) {
+                    // canTakeItem lets the container above forbid extraction from a given slot,
+                    // and a sided container may also refuse it through its bottom face.
+                    if (!stack.isEmpty() && cible.canTakeItem(self, slot, stack)
+                            && (!(cible instanceof WorldlyContainer cote)
+                                    || cote.canTakeItemThroughFace(slot, stack, Direction.DOWN))) {
                         final int count = stack.getCount();
                         // A null direction means no face is given on the hopper side.
                         final ItemStack restant = HopperBlockEntity.addItem(cible, self, cible.removeItem(slot, 1), null);
@@ -487,6 +497,21 @@ public final class Transfert {
         @Override
         public BlockEntity newBlockEntity(final BlockPos pos, final BlockState etat) {
             return new TonneauMetalEntite(pos, etat);
+        }
+
+        /** Le gestionnaire hérité n'ouvre que l'entité du tonneau vanilla : celui-ci ouvre la sienne. */
+        @Override
+        protected InteractionResult useWithoutItem(
+                final BlockState etat,
+                final Level niveau,
+                final BlockPos position,
+                final Player joueur,
+                final BlockHitResult resultat) {
+            if (!niveau.isClientSide() && niveau.getBlockEntity(position) instanceof TonneauMetalEntite entite) {
+                joueur.openMenu(entite);
+                joueur.awardStat(Stats.OPEN_BARREL);
+            }
+            return InteractionResult.SUCCESS;
         }
     }
 

@@ -121,6 +121,19 @@ class ContenuTest {
         assertTrue(lingot.proprietes().resistantAuFeu);
     }
 
+    /** Chaque torche se pose debout sur le dessus d'un bloc, murale sur une face de côté. */
+    @Test
+    void lesTorchesSePosentDeboutAuSolEtMuralesSurLesCotes() {
+        ServerPlayer j = new MinecraftServer().connecter("poseur");
+        BlockPos pos = new BlockPos(0, 64, 0);
+        for (String id : new String[] {"torche_runique", "torche_azur", "torche_redstone_runique"}) {
+            ((BlockItem) objet(id)).place(new BlockPlaceContext(j, pos, Direction.UP));
+            assertSame(bloc(id), j.level().getBlockState(pos).getBlock(), id);
+            ((BlockItem) objet(id)).place(new BlockPlaceContext(j, pos, Direction.SOUTH));
+            assertSame(bloc(id + "_murale"), j.level().getBlockState(pos).getBlock(), id);
+        }
+    }
+
     private static void outil(String id, Class<?> classe, ToolMaterial materiau, String genre) {
         Item o = objet(id);
         assertEquals(classe, o.getClass(), id);

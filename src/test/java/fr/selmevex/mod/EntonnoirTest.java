@@ -10,6 +10,8 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.stats.Stats;
 import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.HopperMenu;
 import net.minecraft.world.item.BlockItem;
@@ -18,8 +20,13 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HopperBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.registries.ForgeRegistries;
+import java.util.Set;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -119,5 +126,38 @@ class EntonnoirTest {
         dessus.setItem(0, new ItemStack(objet("bloc_valkorite"), 2));
         for (int t = 0; t < 9; t++) serveur.tick();
         assertEquals(2, dessus.getItem(0).getCount());
+    }
+
+    /** Un four du jeu : entrée 0 et combustible 1 par le haut et les côtés, sortie 2 seule par le bas. */
+    static final Block FOUR = new Block(Block.Properties.of());
+    static final BlockEntityType<Four> TYPE_FOUR = new BlockEntityType<>(Four::new, Set.of(FOUR));
+
+    static final class Four extends BlockEntity implements WorldlyContainer {
+        final SimpleContainer cases = new SimpleContainer(3);
+        Four(BlockPos pos, BlockState etat) { super(TYPE_FOUR, pos, etat); }
+        @Override public int[] getSlotsForFace(Direction face) { return face == Direction.DOWN ? new int[] {2} : new int[] {0, 1}; }
+        @Override public boolean canTakeItemThroughFace(int slot, ItemStack stack, Direction face) { return face == Direction.DOWN; }
+        @Override public int getContainerSize() { return 3; }
+        @Override public boolean isEmpty() { return cases.isEmpty(); }
+        @Override public ItemStack getItem(int slot) { return cases.getItem(slot); }
+        @Override public ItemStack removeItem(int slot, int n) { return cases.removeItem(slot, n); }
+        @Override public void setItem(int slot, ItemStack stack) { cases.setItem(slot, stack); }
+        @Override public void setChanged() {}
+    }
+
+    /** Sous un four, il ne tire que la sortie, par la face du bas : ni l'entrée, ni le combustible. */
+    @Test void sousUnFourNeTireQueLaSortie() {
+        Container entonnoir = poser("entonnoir_runique", POS);
+        niveau.setBlock(POS.above(), FOUR.defaultBlockState(), 3);
+        Four four = new Four(POS.above(), FOUR.defaultBlockState());
+        niveau.setBlockEntity(four);
+        four.setItem(0, new ItemStack(objet("bloc_rubis"), 2));
+        four.setItem(1, new ItemStack(objet("bloc_azur"), 2));
+        four.setItem(2, new ItemStack(objet("lingot_valkorite"), 2));
+        for (int t = 0; t < 30; t++) serveur.tick();
+        assertEquals(2, four.getItem(0).getCount());
+        assertEquals(2, four.getItem(1).getCount());
+        assertEquals(0, four.getItem(2).getCount());
+        assertEquals(2, entonnoir.getItem(0).getCount());
     }
 }

@@ -11,6 +11,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.stats.Stats;
 import net.minecraft.world.Container;
 import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.item.BlockItem;
@@ -52,6 +53,7 @@ class TonneauTest {
         assertSame(niveau.getBlockEntity(POS), menu.getContainer());
         assertTrue(ouvert());
         assertEquals(List.of(SoundEvents.BARREL_OPEN), niveau.sons);
+        assertEquals(1, alice.getStat(Stats.OPEN_BARREL));
         menu.slots.get(26).set(new ItemStack(objet("bloc_ombrite"), 7));
         alice.closeContainer();
         assertFalse(ouvert());
