@@ -3,7 +3,6 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.stats.Stats;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -38,7 +37,6 @@ public abstract class BarrelBlock extends BaseEntityBlock {
     protected InteractionResult useWithoutItem(BlockState etat, Level niveau, BlockPos pos, Player joueur, BlockHitResult visee) {
         if (!niveau.isClientSide() && niveau.getBlockEntity(pos) instanceof BarrelBlockEntity tonneau) {
             joueur.openMenu(tonneau);
-            joueur.awardStat(Stats.OPEN_BARREL);
         }
         return InteractionResult.SUCCESS;
     }
