@@ -1823,10 +1823,10 @@ public final class Contenu {
 
     /** Plats : velouté de cuivrite, brioche valkorite, nectar de l'aube. */
     static void plats1723() {
-        // Here INSTANT_HEALTH has a duration of 0; as an instantaneous effect it still applies
-        // once on consumption.
+        // INSTANT_HEALTH needs a duration of 1 tick to apply once on consumption; at 0 it is
+        // dropped without healing.
         plat2("veloute_de_cuivrite", net.minecraft.world.item.Items.BOWL, 6, 0.7f, false,
-                net.minecraft.world.effect.MobEffects.INSTANT_HEALTH, 0, 0, net.minecraft.world.effect.MobEffects.REGENERATION, 200, 0);
+                net.minecraft.world.effect.MobEffects.INSTANT_HEALTH, 1, 0, net.minecraft.world.effect.MobEffects.REGENERATION, 200, 0);
         plat2("brioche_valkorite", null, 7, 0.9f, false,
                 net.minecraft.world.effect.MobEffects.LUCK, 1200, 0, net.minecraft.world.effect.MobEffects.SATURATION, 600, 3);
         plat2("nectar_de_l_aube", net.minecraft.world.item.Items.GLASS_BOTTLE, 2, 0.2f, true,
