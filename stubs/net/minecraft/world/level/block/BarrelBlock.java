@@ -3,18 +3,13 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BarrelBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
-import net.minecraft.world.phys.BlockHitResult;
 
-/** Tonneau : s'en servir ouvre le menu de son entité de bloc, si c'est celle du tonneau vanilla. */
+/** Tonneau : orientation et état ouvert ; la doublure n'a pas de tonneau vanilla à ouvrir. */
 public abstract class BarrelBlock extends BaseEntityBlock {
     public static final EnumProperty<Direction> FACING = DispenserBlock.FACING;
     public static final BooleanProperty OPEN = BooleanProperty.create("open");
@@ -31,13 +26,5 @@ public abstract class BarrelBlock extends BaseEntityBlock {
     @Override
     public BlockState getStateForPlacement(BlockPlaceContext contexte) {
         return defaultBlockState().setValue(FACING, contexte.getHorizontalDirection().getOpposite());
-    }
-
-    @Override
-    protected InteractionResult useWithoutItem(BlockState etat, Level niveau, BlockPos pos, Player joueur, BlockHitResult visee) {
-        if (!niveau.isClientSide() && niveau.getBlockEntity(pos) instanceof BarrelBlockEntity tonneau) {
-            joueur.openMenu(tonneau);
-        }
-        return InteractionResult.SUCCESS;
     }
 }
