@@ -1413,14 +1413,14 @@ public final class Contenu {
         // The id is spelled "ecritau". Assets, translations and the block entity type all key on
         // this exact string.
         final String s = "ecritau_runique";
-        var st = BLOCS.register(s, () -> new Signalisation.Ecritteau(Signalisation.BOIS_RONIQUE,
+        var st = BLOCS.register(s, () -> new Signalisation.Ecritteau(Signalisation.BOIS_RUNIQUE,
                 net.minecraft.world.level.block.state.BlockBehaviour.Properties.of().setId(BLOCS.key(s))
                         .mapColor(net.minecraft.world.level.material.MapColor.WOOD)
                         .strength(1f).sound(net.minecraft.world.level.block.SoundType.WOOD).noCollision()));
         // The wall variant has its own id but no item. The SignItem below places either variant
         // depending on the face clicked.
         final String m = "ecritau_runique_murale";
-        var mu = BLOCS.register(m, () -> new Signalisation.EcritteauMurale(Signalisation.BOIS_RONIQUE,
+        var mu = BLOCS.register(m, () -> new Signalisation.EcritteauMurale(Signalisation.BOIS_RUNIQUE,
                 net.minecraft.world.level.block.state.BlockBehaviour.Properties.of().setId(BLOCS.key(m))
                         .mapColor(net.minecraft.world.level.material.MapColor.WOOD)
                         .strength(1f).sound(net.minecraft.world.level.block.SoundType.WOOD).noCollision()));
@@ -1473,12 +1473,12 @@ public final class Contenu {
     /** Écriteau suspendu runique (plafond et mural) avec son entité de bloc. */
     static void suspendus1717() {
         final String s = "ecritau_suspendu_runique";
-        var st = BLOCS.register(s, () -> new Signalisation.EcritteauSuspendu(Signalisation.BOIS_RONIQUE,
+        var st = BLOCS.register(s, () -> new Signalisation.EcritteauSuspendu(Signalisation.BOIS_RUNIQUE,
                 net.minecraft.world.level.block.state.BlockBehaviour.Properties.of().setId(BLOCS.key(s))
                         .mapColor(net.minecraft.world.level.material.MapColor.WOOD)
                         .strength(1f).sound(net.minecraft.world.level.block.SoundType.WOOD).noCollision().noOcclusion()));
         final String m = "ecritau_suspendu_murale_runique";
-        var mu = BLOCS.register(m, () -> new Signalisation.EcritteauSuspenduMurale(Signalisation.BOIS_RONIQUE,
+        var mu = BLOCS.register(m, () -> new Signalisation.EcritteauSuspenduMurale(Signalisation.BOIS_RUNIQUE,
                 net.minecraft.world.level.block.state.BlockBehaviour.Properties.of().setId(BLOCS.key(m))
                         .mapColor(net.minecraft.world.level.material.MapColor.WOOD)
                         .strength(1f).sound(net.minecraft.world.level.block.SoundType.WOOD).noCollision().noOcclusion()));

@@ -67,7 +67,7 @@ public final class SelmevexMod {
             return ModList.getModContainerById(MODID)
                     .map(mod -> mod.getModInfo().getVersion().toString())
                     .orElse(VERSION);
-        } catch (final Throwable altitude) {
+        } catch (final Throwable erreur) {
             // ModList indisponible : on se rabat sur la constante
             return VERSION;
         }
@@ -84,9 +84,9 @@ public final class SelmevexMod {
             connexion.send(new ServerboundCustomPayloadPacket(ForgePayload.create(
                     Bonjour.TYPE.id(),
                     buf -> Bonjour.codec().encode(buf, bonjour))));
-        } catch (final RuntimeException stupeur) {
+        } catch (final RuntimeException erreur) {
             // échec d'envoi : journalisé sans interrompre
-            LOGGER.warn("[Runheim] présentation au serveur reportée : {}", stupeur.toString());
+            LOGGER.warn("[Runheim] présentation au serveur reportée : {}", erreur.toString());
         }
     }
 
@@ -100,17 +100,17 @@ public final class SelmevexMod {
             // présentation à la connexion, puis de nouveau quand le serveur enregistre le canal
             ClientPlayerNetworkEvent.LoggingIn.BUS.addListener(
                     login -> presenter(login.getConnection()));
-            ChannelRegistrationChangeEvent.BUS.addListener(rencontre -> {
-                if (rencontre.getType() != ChannelRegistrationChangeEvent.Type.REGISTER) {
+            ChannelRegistrationChangeEvent.BUS.addListener(changement -> {
+                if (changement.getType() != ChannelRegistrationChangeEvent.Type.REGISTER) {
                     return;
                 }
-                if (!rencontre.getChannels().contains(Bonjour.TYPE.id())) {
+                if (!changement.getChannels().contains(Bonjour.TYPE.id())) {
                     return;
                 }
                 // ne répondre que sur une connexion de jeu côté client
-                if (rencontre.getSource() != null
-                        && rencontre.getSource().getPacketListener() instanceof ClientPacketListener) {
-                    presenter(rencontre.getSource());
+                if (changement.getSource() != null
+                        && changement.getSource().getPacketListener() instanceof ClientPacketListener) {
+                    presenter(changement.getSource());
                 }
             });
 

@@ -29,7 +29,7 @@ import net.minecraftforge.registries.RegistryObject;
  *
  * <p><b>Écriteaux</b> :</p>
  * <ul>
- *   <li>Une variante de base "bois runique" ({@link #BOIS_RONIQUE}).</li>
+ *   <li>Une variante de base "bois runique" ({@link #BOIS_RUNIQUE}).</li>
  *   <li>Des variantes métal, chacune en une paire standing+mural, portant son propre
  *       {@link WoodType} {@code selmevex_<nom>} (cf. {@link #boisMetal(String)}).</li>
  * </ul>
@@ -44,7 +44,7 @@ public final class Signalisation {
 
 
     /** WoodType "bois runique" des écritteaux de base. */
-    public static final WoodType BOIS_RONIQUE = WoodType.register(
+    public static final WoodType BOIS_RUNIQUE = WoodType.register(
             new WoodType("selmevex_runique", BlockSetType.COPPER));
 
     // ======================================================================
@@ -67,10 +67,10 @@ public final class Signalisation {
     public static final class Ecritteau extends StandingSignBlock {
 
         /**
-         * The codec always rebuilds with BOIS_RONIQUE, so this class is meant for the base wood
+         * The codec always rebuilds with BOIS_RUNIQUE, so this class is meant for the base wood
          * type only. A block made with another WoodType would be rebuilt as runic wood.
          */
-        public static final MapCodec<Ecritteau> CODEC = simpleCodec(p -> new Ecritteau(BOIS_RONIQUE, p));
+        public static final MapCodec<Ecritteau> CODEC = simpleCodec(p -> new Ecritteau(BOIS_RUNIQUE, p));
 
         public Ecritteau(WoodType t, BlockBehaviour.Properties p) { super(t, p); }
 
@@ -92,9 +92,9 @@ public final class Signalisation {
     public static final class EcritteauMurale extends WallSignBlock {
 
         /**
-         * As with Ecritteau, the codec always rebuilds with BOIS_RONIQUE.
+         * As with Ecritteau, the codec always rebuilds with BOIS_RUNIQUE.
          */
-        public static final MapCodec<EcritteauMurale> CODEC = simpleCodec(p -> new EcritteauMurale(BOIS_RONIQUE, p));
+        public static final MapCodec<EcritteauMurale> CODEC = simpleCodec(p -> new EcritteauMurale(BOIS_RUNIQUE, p));
 
         public EcritteauMurale(WoodType t, BlockBehaviour.Properties p) { super(t, p); }
 
@@ -178,10 +178,10 @@ public final class Signalisation {
     public static final class EcritteauSuspendu extends CeilingHangingSignBlock {
 
         /**
-         * The codec always rebuilds with BOIS_RONIQUE.
+         * The codec always rebuilds with BOIS_RUNIQUE.
          */
         public static final MapCodec<EcritteauSuspendu> CODEC = simpleCodec(
-                p -> new EcritteauSuspendu(BOIS_RONIQUE, p));
+                p -> new EcritteauSuspendu(BOIS_RUNIQUE, p));
 
         public EcritteauSuspendu(WoodType t, BlockBehaviour.Properties p) { super(t, p); }
 
@@ -196,10 +196,10 @@ public final class Signalisation {
     public static final class EcritteauSuspenduMurale extends WallHangingSignBlock {
 
         /**
-         * The codec always rebuilds with BOIS_RONIQUE.
+         * The codec always rebuilds with BOIS_RUNIQUE.
          */
         public static final MapCodec<EcritteauSuspenduMurale> CODEC = simpleCodec(
-                p -> new EcritteauSuspenduMurale(BOIS_RONIQUE, p));
+                p -> new EcritteauSuspenduMurale(BOIS_RUNIQUE, p));
 
         public EcritteauSuspenduMurale(WoodType t, BlockBehaviour.Properties p) { super(t, p); }
 
