@@ -2100,7 +2100,7 @@ public final class Contenu {
         for (Metal mm : Metal.values()) {
             // 6 metals × 3 rows = 18 slabs, grouped by metal.
             for (Object[] e : EFFETS) {
-                final String id = (String) e[0] + mm.nom;
+                final String id = e[0] + mm.nom;
                 var b = BLOCS.register(id, () -> new Fonctions.DalleEffet(
                         net.minecraft.world.level.block.state.BlockBehaviour.Properties.of()
                                 .setId(BLOCS.key(id)).mapColor(mm.couleur)
@@ -2190,7 +2190,7 @@ public final class Contenu {
                 {"dalle_cecite_", net.minecraft.world.effect.MobEffects.BLINDNESS, 100, 0}};
         for (Metal mm : Metal.values()) {
             for (Object[] p : PIEGES) {
-                final String id = (String) p[0] + mm.nom;
+                final String id = p[0] + mm.nom;
                 var b = BLOCS.register(id, () -> new Fonctions.DalleEffet(
                         net.minecraft.world.level.block.state.BlockBehaviour.Properties.of()
                                 .setId(BLOCS.key(id)).mapColor(mm.couleur)
@@ -2266,7 +2266,7 @@ public final class Contenu {
                 {"dalle_tenebres_", net.minecraft.world.effect.MobEffects.DARKNESS, 200, 0}};
         for (Metal mm : Metal.values()) {
             for (Object[] p : PIEGES) {
-                final String id = (String) p[0] + mm.nom;
+                final String id = p[0] + mm.nom;
                 var b = BLOCS.register(id, () -> new Fonctions.DalleEffet(
                         net.minecraft.world.level.block.state.BlockBehaviour.Properties.of()
                                 .setId(BLOCS.key(id)).mapColor(mm.couleur)
@@ -2298,7 +2298,7 @@ public final class Contenu {
                 {"dalle_garde_", net.minecraft.world.effect.MobEffects.RESISTANCE, 300, 1}};
         for (Metal mm : Metal.values()) {
             for (Object[] e : EFFETS) {
-                final String id = (String) e[0] + mm.nom;
+                final String id = e[0] + mm.nom;
                 var b = BLOCS.register(id, () -> new Fonctions.DalleEffet(
                         net.minecraft.world.level.block.state.BlockBehaviour.Properties.of()
                                 .setId(BLOCS.key(id)).mapColor(mm.couleur)

@@ -149,8 +149,8 @@ public final class Signalisation {
             return BaseEntityBlock.createTickerHelper(type,
                     TYPE_SONNETTE.get(),
                     level.isClientSide()
-                            ? (lvl, pos, st, be) -> BellBlockEntity.clientTick(lvl, pos, st, (BellBlockEntity) be)
-                            : (lvl, pos, st, be) -> BellBlockEntity.serverTick(lvl, pos, st, (BellBlockEntity) be));
+                            ? (lvl, pos, st, be) -> BellBlockEntity.clientTick(lvl, pos, st, be)
+                            : (lvl, pos, st, be) -> BellBlockEntity.serverTick(lvl, pos, st, be));
         }
     }
 
@@ -309,8 +309,8 @@ public final class Signalisation {
             return BaseEntityBlock.createTickerHelper(type,
                     TYPE_SONNETTES_METAUX.get(),
                     level.isClientSide()
-                            ? (lvl, pos, st, be) -> BellBlockEntity.clientTick(lvl, pos, st, (BellBlockEntity) be)
-                            : (lvl, pos, st, be) -> BellBlockEntity.serverTick(lvl, pos, st, (BellBlockEntity) be));
+                            ? (lvl, pos, st, be) -> BellBlockEntity.clientTick(lvl, pos, st, be)
+                            : (lvl, pos, st, be) -> BellBlockEntity.serverTick(lvl, pos, st, be));
         }
     }
 

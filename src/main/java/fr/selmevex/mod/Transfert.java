@@ -134,8 +134,8 @@ public final class Transfert {
                 Entity entite,
                 InsideBlockEffectApplier appliqueurEffet,
                 boolean auPoint) {
-            if (niveau.getBlockEntity(position) instanceof EntonoirEntite entite2) {
-                EntonoirEntite.entityInside(niveau, position, etat, entite, entite2);
+            if (niveau.getBlockEntity(position) instanceof EntonoirEntite entonnoir) {
+                EntonoirEntite.entityInside(niveau, position, etat, entite, entonnoir);
             }
         }
     }
@@ -421,7 +421,7 @@ public final class Transfert {
         protected void dispenseFrom(final ServerLevel niveau, final BlockState etat, final BlockPos pos) {
             // Looked up by type so a block entity of another kind at this position is treated as
             // absent.
-            final DistributeurEntite source = (DistributeurEntite)
+            final DistributeurEntite source =
                     niveau.getBlockEntity(pos, TYPE_DISTRIBUTEUR.get()).orElse(null);
             if (source == null) {
                 LOGGER.warn("Distributeur sans entité bloc à {}", pos);
@@ -449,13 +449,12 @@ public final class Transfert {
             } else {
                 // Only a one-item copy is offered, so the source stack stays unchanged until
                 // setItem at the end.
-                final ItemStack dHeure = HopperBlockEntity.addItem(source, cible, stack.copyWithCount(1), direction.getOpposite());
+                final ItemStack refuse = HopperBlockEntity.addItem(source, cible, stack.copyWithCount(1), direction.getOpposite());
                 // If that single item was accepted, one is taken from the stored stack; if not, an
                 // unchanged copy is written back.
-                if (dHeure.isEmpty()) {
-                    final ItemStack desc = stack.copy();
-                    desc.shrink(1);
-                    restant = desc;
+                if (refuse.isEmpty()) {
+                    restant = stack.copy();
+                    restant.shrink(1);
                 } else {
                     restant = stack.copy();
                 }
