@@ -48,11 +48,8 @@ final class Client {
         new KeyMapping("key.selmevex.faction", InputConstants.Type.KEYSYM, InputConstants.KEY_H, CATEGORIE);
     private static final KeyMapping METIERS =
         new KeyMapping("key.selmevex.metiers", InputConstants.Type.KEYSYM, InputConstants.KEY_J, CATEGORIE);
-    /**
-     * 296 is a raw GLFW key code; the field comment names it F7.
-     */
     private static final KeyMapping HUD =
-        new KeyMapping("key.selmevex.hud", InputConstants.Type.KEYSYM, 296, CATEGORIE);
+        new KeyMapping("key.selmevex.hud", InputConstants.Type.KEYSYM, InputConstants.KEY_F7, CATEGORIE);
 
     /** Affichage du HUD perso (interrupteur F7). */
     private static boolean hudVisible = true;
