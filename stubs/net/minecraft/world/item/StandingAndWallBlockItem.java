@@ -6,10 +6,7 @@ import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * Objet à deux blocs : il suit les directions où le joueur regarde, saute l'opposée de l'attache,
- * pose sa variante debout dans la direction de l'attache et sa variante murale dans les autres.
- */
+/** Objet à deux blocs : sa variante debout sur la face opposée à l'attache, sa variante murale sur les autres. */
 public class StandingAndWallBlockItem extends BlockItem {
     private final Block mural;
     private final Direction attache;
@@ -22,14 +19,6 @@ public class StandingAndWallBlockItem extends BlockItem {
 
     @Override
     protected BlockState getPlacementState(BlockPlaceContext contexte) {
-        for (Direction direction : contexte.getNearestLookingDirections()) {
-            if (direction != attache.getOpposite()) {
-                BlockState etat = (direction == attache ? getBlock() : mural).getStateForPlacement(contexte);
-                if (etat != null) {
-                    return etat;
-                }
-            }
-        }
-        return null;
+        return (contexte.getClickedFace() == attache.getOpposite() ? getBlock() : mural).getStateForPlacement(contexte);
     }
 }

@@ -1,9 +1,6 @@
 // Doublure de Minecraft : écrite d'après les appels du mod, sans le code d'origine.
 package net.minecraft.world.item.context;
 
-import java.util.LinkedHashSet;
-import java.util.List;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.entity.player.Player;
@@ -27,11 +24,4 @@ public class BlockPlaceContext {
 
     /** La direction horizontale où le joueur regarde. */
     public Direction getHorizontalDirection() { return joueur.getDirection(); }
-
-    /** Les directions du regard, la plus proche d'abord : dans la face cliquée, puis devant soi, puis le reste. */
-    public Direction[] getNearestLookingDirections() {
-        LinkedHashSet<Direction> directions = new LinkedHashSet<>(List.of(face.getOpposite(), getHorizontalDirection()));
-        directions.addAll(List.of(Direction.values()));
-        return directions.toArray(Direction[]::new);
-    }
 }
